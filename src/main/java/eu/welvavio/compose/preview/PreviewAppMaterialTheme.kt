@@ -24,29 +24,29 @@ private val selected = Color(0xFFEEC788)
 val EnvironmentDark =
     ThemeEnvironment(
         colorBottomNavigations = ColorBottomNavigations(
-            border = fullBlack,
+            background = fullBlack,
             unselected = unselected,
             selected = selected
         ),
         colorTheme = ColorTheme(
-            background = AppColor.graySemiTransparentLight
+            graySemiTransparent = AppColor.graySemiTransparentLight
         ),
-        accent = AppColor.violet,
-        secondaryAccent = AppColor.blue
+        colorAccent = AppColor.violet,
+        colorBackground = AppColor.blue
     )
 
 val EnvironmentLight =
     ThemeEnvironment(
         colorBottomNavigations = ColorBottomNavigations(
-            border = fullBlack,
+            background = fullBlack,
             unselected = unselected,
             selected = selected
         ),
         colorTheme = ColorTheme(
-            background = AppColor.graySemiTransparentDark
+            graySemiTransparent = AppColor.graySemiTransparentDark
         ),
-        accent = Color.White,
-        secondaryAccent = AppColor.blueLighter
+        colorAccent = Color.White,
+        colorBackground = AppColor.blueLighter
     )
 
 /**

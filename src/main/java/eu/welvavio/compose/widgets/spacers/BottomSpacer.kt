@@ -25,7 +25,7 @@ fun BottomSpacer() {
     // inset is in pixels, divide by the density to get dp
     Spacer(
         Modifier.height(
-            (WindowInsets.navigationBars.getTop(LocalDensity.current) / LocalDensity.current.density)
+            (WindowInsets.navigationBars.getBottom(LocalDensity.current) / LocalDensity.current.density)
                 .dp
         )
     )
