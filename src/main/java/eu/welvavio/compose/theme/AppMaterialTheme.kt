@@ -22,16 +22,14 @@ fun AppMaterialTheme(
     lightEnvironment: ThemeEnvironment,
     content: @Composable () -> Unit
 ) {
-    val currentTheme = LocalDarkTheme.current
-    val currentLocalThemeEnvironment = LocalThemeEnvironment.current
+    // Seeded from this call's arguments, and seeded again when they change, so the provided locals
+    // match the MaterialTheme below in the same composition.
+    val isDarkTheme = remember(darkTheme) { mutableStateOf(darkTheme) }
+    val selectedLocalThemeEnvironment = remember(darkTheme, darkEnvironment, lightEnvironment) {
+        mutableStateOf(if (darkTheme) darkEnvironment else lightEnvironment)
+    }
 
-    // Seeded from the enclosing theme's values and kept across recompositions; only the effect
-    // below changes them.
-    val isDarkTheme = remember { mutableStateOf(currentTheme) }
-    val selectedLocalThemeEnvironment = remember { mutableStateOf(currentLocalThemeEnvironment) }
-
-    // Runs after composition and again only when darkTheme changes, so the provided locals trail
-    // by one recomposition. New environment arguments alone do not update them.
+    // Runs after composition and again only when darkTheme changes.
     DisposableEffect(darkTheme) {
         println("new status for $darkTheme")
         isDarkTheme.value = darkTheme

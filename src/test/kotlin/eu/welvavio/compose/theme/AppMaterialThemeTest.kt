@@ -33,21 +33,23 @@ class AppMaterialThemeTest {
         )
         val light = ThemeEnvironment(colorAccent = Color.Green)
         val darkTheme = mutableStateOf(true)
-        var seen: Pair<Boolean, ThemeEnvironment>? = null
+        val seen = mutableListOf<Pair<Boolean, ThemeEnvironment>>()
         var scheme: ColorScheme? = null
         rule.setContent {
             AppMaterialTheme(darkTheme.value, dark, light) {
-                seen = LocalDarkTheme.current to LocalThemeEnvironment.current
+                seen += LocalDarkTheme.current to LocalThemeEnvironment.current
                 scheme = MaterialTheme.colorScheme
             }
         }
         rule.waitForIdle()
-        assertEquals(true to dark, seen)
+        // Every composition of the content, the first included, sees the mode that MaterialTheme uses.
+        assertEquals(listOf(true to dark), seen.distinct())
         assertSame(dark.material!!.colors, scheme)
 
+        seen.clear()
         darkTheme.value = false
         rule.waitForIdle()
-        assertEquals(false to light, seen)
+        assertEquals(listOf(false to light), seen.distinct())
         assertEquals(lightColorScheme().primary, scheme!!.primary)
     }
 
