@@ -13,7 +13,7 @@ import eu.welvavio.compose.theme.ThemeEnvironment
  * Shared by both environments below, so changing these recolours the bottom navigation in dark and
  * light alike.
  */
-private val fullBlack = Color(0xFF000000)
+private val fullBlack = Color.Black
 private val unselected = Color(0xFF7A6B63)
 private val selected = Color(0xFFEEC788)
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Opaque ARGB values (alpha 0xFF) reused by both dark and light bottom navigation.
  */
-private val fullBlack = Color(0xFF000000)
+private val fullBlack = Color.Black
 private val unselected = Color(0xFF7A6B63)
 private val selected = Color(0xFFEEC788)
 

@@ -11,7 +11,7 @@ import eu.welvavio.compose.theme.ThemeEnvironment
 /**
  * Opaque ARGB values (alpha 0xFF); both environments share these three bottom navigation colors.
  */
-private val fullBlack = Color(0xFF000000)
+private val fullBlack = Color.Black
 private val unselected = Color(0xFF7A6B63)
 private val selected = Color(0xFFEEC788)
 
